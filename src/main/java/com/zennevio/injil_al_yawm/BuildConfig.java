@@ -1,0 +1,12 @@
+package com.zennevio.injil_al_yawm;
+
+/**
+ * Automatic BuildConfig.
+ */
+public final class BuildConfig {
+  public static final boolean DEBUG = false;
+  public static final String APPLICATION_ID = "com.zennevio.injil_al_yawm";
+  public static final String BUILD_TYPE = "release";
+  public static final int VERSION_CODE = 10;
+  public static final String VERSION_NAME = "2.5";
+}
