@@ -1,7 +1,7 @@
 #!/bin/bash
 set -e
 cd "$(dirname "$0")"
-command -v aapt2 || { apt-get update; apt-get install -y aapt; }
+command -v aapt2 >/dev/null || { apt-get update; apt-get install -y aapt; }
 mvn -q test-compile
 awk '/final class/{t=$5}/final int/{split($5,a,"[=;]");n=a[1];if(t=="style")sub("_",".",n);print "com.zennevio.injil_al_yawm:"t"/"n" = "a[2]}' src/main/java/com/zennevio/injil_al_yawm/R.java >target/ids.txt
 aapt2 compile --dir src/main/res -o target/res.zip
